@@ -28,20 +28,14 @@ class NetworkRulesTest {
 
     private static void assertLanesIndependent(Consumer<CipherState> run)
             throws IllegalAccessException {
-        CipherState state = StateWords.filled(4);
-        CipherState[] lanes = new CipherState[32];
-        int[] checked = {0, 13, 31};
-        for (int lane : checked) {
-            lanes[lane] = broadcast(state, lane);
-        }
+        CipherState input = StateWords.filled(4);
+        CipherState state = StateWords.copy(input);
 
         run.accept(state);
-        for (int lane : checked) {
-            run.accept(lanes[lane]);
-            for (Field word : StateWords.WORDS) {
-                assertEquals(-((word.getInt(state) >>> lane) & 1), word.getInt(lanes[lane]),
-                        word.getName() + " in lane " + lane);
-            }
+        for (int lane : new int[] {0, 13, 31}) {
+            CipherState alone = broadcast(input, lane);
+            run.accept(alone);
+            StateWords.assertEqualWords(broadcast(state, lane), alone);
         }
     }
 
