@@ -1,7 +1,9 @@
 package unnamed;
 
-/// Bit-sliced boolean network that updates the shared cipher state words in place.
-/// The two byte arrays passed to {@link #init} are not read.
+/**
+ * Bit-sliced boolean network that updates the shared cipher state words in place.
+ * The two byte arrays passed to {@link #init} are not read.
+ */
 final class KeyedStateInitializer implements BlockTransform {
     /**
      * Assigned only in the constructor, never replaced. Every write in init goes to this same
